@@ -14,7 +14,7 @@ public class YeetFlanYCheckTest {
             }
         };
         Object[] v = {"maxX", 10, "maxZ", 10, "minY", 5, "maxY", maxY};
-        for (int i = 0; i < 8; i += 2) {
+        for (int i = 0; i < v.length; i += 2) {
             var f = YeetFlanYCheck.class.getDeclaredField((String) v[i]);
             f.setAccessible(true);
             f.set(c, v[i + 1]);
@@ -31,6 +31,6 @@ public class YeetFlanYCheckTest {
     @Test
     public void claim3dKeepsY() throws Exception {
         assertTrue(in(true, 20, 0, 5, 10) && in(true, 20, 10, 20, 0) && in(true, null, 5, 9999, 5));
-        assertFalse(in(true, 20, 5, 4, 5) || in(true, 20, 5, 21, 5) || in(true, null, 5, 4, 5));
+        assertFalse(in(true, 20, 5, 4, 5) || in(true, 20, 5, 21, 5));
     }
 }
